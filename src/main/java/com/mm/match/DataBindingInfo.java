@@ -1,0 +1,7 @@
+package com.mm.match;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo {
+}
