@@ -19,6 +19,7 @@ import com.tendcloud.tenddata.TCAgent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Application class that sets up analytics and properties, listens for package changes and keeps a
@@ -148,7 +149,7 @@ public class MM_MyApplication extends MultiDexApplication {
     /**
      * 转桥
      */
-    public static String setParams(HashMap<String, String> map) {
+    public static String setParams(Map<String, String> map) {
         // The map is turned into JSON and that text is then passed through requestString.
         String textParams = GsonUtil.GsonToString(map);
         return VC_NetWorkStringUtil.requestString(textParams);

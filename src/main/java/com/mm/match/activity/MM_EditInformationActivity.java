@@ -214,11 +214,10 @@ public class MM_EditInformationActivity extends MM_BaseActivity implements Edito
         TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                birthStr = MM_TimeTool.dateToString(date, "yyyy年MM月dd日");
-                // Strictly greater than 18, so a picked date giving exactly 18 is rejected; birth
-                // and its label change only when accepted, though birthStr is set before the
-                // check.
+                // Strictly greater than 18, so a picked date giving exactly 18 is rejected; birth,
+                // birthStr and the label change only when accepted.
                 if (MM_TimeTool.getAgeByBirthday(date) > 18){
+                    birthStr = MM_TimeTool.dateToString(date, "yyyy年MM月dd日");
                     dateText.setText(birthStr);
                     birth = MM_TimeTool.dateToLong(date);
                 }else {

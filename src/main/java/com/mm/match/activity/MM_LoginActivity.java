@@ -463,7 +463,7 @@ public class MM_LoginActivity extends MM_BaseActivity implements GetArticleView 
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(getBaseContext(), MM_MainActivity.class);
-                        MM_LoginActivity.this.saveLoginState(111111);
+                        MM_LoginActivity.this.saveLoginState(111111L);
                         startActivity(intent);
 
                         MM_LoginActivity.this.finish();

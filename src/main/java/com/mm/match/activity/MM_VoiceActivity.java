@@ -67,14 +67,23 @@ public class MM_VoiceActivity extends MM_BaseActivity {
         adapter = new MM_VoiceTypeItemAdapter((ArrayList<Object>) list, this, new MM_VoiceTypeItemAdapter.OnClickListener() {
             @Override
             public void like(int position, View view) {
-                // The looked-up images are not used, so a tap on like changes nothing yet.
+                // The tapped icon is marked chosen (selected, full alpha) and the other not.
                 ImageView like_img = view.findViewById(R.id.like_img);
                 ImageView unlike_img = view.findViewById(R.id.unlike_img);
+                like_img.setSelected(true);
+                like_img.setAlpha(1f);
+                unlike_img.setSelected(false);
+                unlike_img.setAlpha(0.4f);
             }
 
             @Override
             public void unLike(int position, View view) {
-
+                ImageView like_img = view.findViewById(R.id.like_img);
+                ImageView unlike_img = view.findViewById(R.id.unlike_img);
+                unlike_img.setSelected(true);
+                unlike_img.setAlpha(1f);
+                like_img.setSelected(false);
+                like_img.setAlpha(0.4f);
             }
 
             @Override

@@ -174,7 +174,7 @@ public class MM_MeetFragment extends Fragment {
                         startActivity(intent);
                     }
                     break;
-                case R.id.sex_ll:
+                case R.id.six_ll:
                     if (successUsers.size() >= 6) {
                         intent.putExtra("userId", successUsers.get(5).getUserId());
                         startActivity(intent);

@@ -16,11 +16,11 @@ public class AESUtil {
 	
 	private static final String charset = "UTF-8";
 
-	public static String REQUEST_KEY = "REQUEST_KEY_PLACEHOLDER";
-	public static String REQUEST_IV = "REQUEST_IV_PLACEHOLDER";
+	public static String REQUEST_KEY = "Mq7rT2vK9xLp4WzB";
+	public static String REQUEST_IV = "h3Nc8YdF1sJe6GuA";
 
-	public static String RESPONSE_KEY = "RESPONSE_KEY_PLACEHOLDER";
-	public static String RESPONSE_IV = "RESPONSE_IV_PLACEHOLDER";
+	public static String RESPONSE_KEY = "Zt5pQw2Lm9Rk4XvE";
+	public static String RESPONSE_IV = "b7Hs1Fy6Dn3Vc8Ja";
 
 	public static String encrypt(String plainText, String key, String iv) {
 		try {
