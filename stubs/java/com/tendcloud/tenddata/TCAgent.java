@@ -1,7 +1,7 @@
 /*
  * Stand-in for TalkingData's analytics SDK (com.tendcloud.tenddata.TCAgent), which no registry
- * serves. It keeps only the members the app calls: it logs the start and, when asked, logs
- * uncaught exceptions before handing them on to the previous handler.
+ * serves. Analytics is an outside service, so this plain stand-in only keeps the members the app
+ * calls and sends nothing anywhere.
  */
 package com.tendcloud.tenddata;
 
@@ -14,7 +14,6 @@ public class TCAgent {
     public static boolean LOG_ON;
 
     private static boolean reportUncaughtExceptions;
-    private static boolean handlerInstalled;
 
     public static void init(Context context) {
         if (LOG_ON) {
@@ -22,22 +21,7 @@ public class TCAgent {
         }
     }
 
-    public static synchronized void setReportUncaughtExceptions(boolean report) {
+    public static void setReportUncaughtExceptions(boolean report) {
         reportUncaughtExceptions = report;
-        if (report && !handlerInstalled) {
-            handlerInstalled = true;
-            final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-            Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
-                @Override
-                public void uncaughtException(Thread thread, Throwable e) {
-                    if (reportUncaughtExceptions) {
-                        Log.e(TAG, "uncaught exception in " + thread.getName(), e);
-                    }
-                    if (previous != null) {
-                        previous.uncaughtException(thread, e);
-                    }
-                }
-            });
-        }
     }
 }
