@@ -77,6 +77,8 @@ public class MM_FriendFragment extends Fragment {
                     }
                 });
                 Collections.reverse(adapterChatData);
+                friendBinding.friendRCV.setVisibility(chatData.size() > 0 ? View.VISIBLE : View.GONE);
+                friendBinding.noMessage.setVisibility(chatData.size() > 0 ? View.GONE : View.VISIBLE);
                 messageAdapter.notifyDataSetChanged();
             }
         }
@@ -100,8 +102,7 @@ public class MM_FriendFragment extends Fragment {
     private void init() {
         // Only chats whose UserId matches the current user id are loaded.
         chatData = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_ChatDao().queryBuilder().where(MM_ChatDao.Properties.UserId.eq(MM_MyApplication.getUserId_2())).list();
-        // The empty view is chosen only at creation time; the refresh broadcast does not toggle
-        // visibility.
+        // The empty view is chosen here and again on each refresh broadcast.
         if (chatData.size() > 0) {
             friendBinding.friendRCV.setVisibility(View.VISIBLE);
             friendBinding.noMessage.setVisibility(View.GONE);
