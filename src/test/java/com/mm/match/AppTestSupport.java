@@ -90,7 +90,10 @@ public final class AppTestSupport {
         return next(splash, MM_LoginActivity.class);
     }
 
-    /** A new user: login, the profile form filled in, then the main screen. */
+    /**
+     * A new user: login, the profile form filled in, then the main screen, with the requests made
+     * on the way (permissions, photo picker) cleared from the list of started screens.
+     */
     public static MM_MainActivity toMain() throws Exception {
         MM_LoginActivity login = toLogin();
         ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
@@ -101,7 +104,9 @@ public final class AppTestSupport {
         click(profile, R.id.birth);
         pickDate(1990, 5, 20);
         click(profile, R.id.confirm);
-        return next(profile, MM_MainActivity.class);
+        MM_MainActivity main = next(profile, MM_MainActivity.class);
+        shadowOf(main).clearNextStartedActivities();
+        return main;
     }
 
     /** Answers the album request (5002) that the photo dialog's album choice makes. */

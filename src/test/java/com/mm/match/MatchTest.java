@@ -41,7 +41,7 @@ public class MatchTest {
     }
 
     private static MM_MatchActivity toMatch() throws Exception {
-        MM_MainActivity main = MeetTest.toMain();
+        MM_MainActivity main = AppTestSupport.toMain();
         MeetTest.tap(main, R.id.match_btn);
         return next(main, MM_MatchActivity.class);
     }

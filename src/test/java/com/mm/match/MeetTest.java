@@ -42,13 +42,6 @@ public class MeetTest {
         return main.getSupportFragmentManager().findFragmentByTag("tab0").getView();
     }
 
-    /** The main screen, with the photo picker intent of the profile form cleared from the started list. */
-    static MM_MainActivity toMain() throws Exception {
-        MM_MainActivity main = AppTestSupport.toMain();
-        shadowOf(main).clearNextStartedActivities();
-        return main;
-    }
-
     static MM_User matched(long userId, String nick) {
         MM_User user = new MM_User(null, userId, nick, "content://photo/" + userId, (byte) 1, 0L, "", true);
         MM_UserManager.getINSTANCE().insert(user);
@@ -66,7 +59,7 @@ public class MeetTest {
 
     @Test
     public void matchButtonOpensQuizWithStoredServerUser() throws Exception {
-        MM_MainActivity main = toMain();
+        MM_MainActivity main = AppTestSupport.toMain();
         tap(main, R.id.match_btn);
         MM_MatchActivity match = AppTestSupport.next(main, MM_MatchActivity.class);
         long toUserId = match.getIntent().getLongExtra("toUserId", 0);
@@ -81,7 +74,7 @@ public class MeetTest {
     @Test
     public void slotsShowMatchedUsersAndOnlyFilledSlotsOpenUserInfo() throws Exception {
         matched(500L, "阿一");
-        MM_MainActivity main = toMain();
+        MM_MainActivity main = AppTestSupport.toMain();
         assertEquals("阿一", nick(main, R.id.nick_one));
         assertEquals("等待匹配...", nick(main, R.id.nick_two));
 
@@ -105,7 +98,7 @@ public class MeetTest {
 
     @Test
     public void matchFailsWhenNoUserComes() throws Exception {
-        final MM_MainActivity main = toMain();
+        final MM_MainActivity main = AppTestSupport.toMain();
         String api = VC_UrlValueUtils.getApiUrl();
         VC_UrlValueUtils.setApiUrl("http://localhost:1/");
         try {

@@ -36,7 +36,7 @@ public class UserInfoTest {
     @Test
     public void showsQuestionGridOpensChatAndReport() throws Exception {
         MeetTest.matched(500L, "阿一");
-        MM_MainActivity main = MeetTest.toMain();
+        MM_MainActivity main = AppTestSupport.toMain();
         MeetTest.tap(main, R.id.one_ll);
         MM_UserInfoActivity info = next(main, MM_UserInfoActivity.class);
         assertEquals("阿一", ((TextView) info.findViewById(R.id.nick)).getText().toString());
