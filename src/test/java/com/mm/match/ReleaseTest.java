@@ -3,9 +3,11 @@ package com.mm.match;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import com.mm.match.activity.*;
+import com.mm.match.photoTools.MM_PhotoTool;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,16 +48,18 @@ public class ReleaseTest {
         ((EditText) release.findViewById(R.id.edit)).setText("今天的晚霞真好看");
         click(release, R.id.release);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
-        photo(release, Activity.RESULT_OK);
+        photo(release, R.id.album, Activity.RESULT_OK);
         click(release, R.id.release);
         assertEquals("发布成功,请等待审核!", ShadowToast.getTextOfLatestToast());
         assertTrue(release.isFinishing());
     }
 
     @Test
-    public void blankTextAndCancelledPhotoAreRefused() {
+    public void blankTextAndCancelledPhotoAreRefusedAndTheCameraShotIsUsed() {
         MM_ReleaseActivity release = Robolectric.buildActivity(MM_ReleaseActivity.class).setup().get();
-        photo(release, Activity.RESULT_CANCELED);
+        photo(release, R.id.album, Activity.RESULT_CANCELED);
+        assertEquals("获取图片失败", ShadowToast.getTextOfLatestToast());
+        photo(release, R.id.camera, Activity.RESULT_CANCELED);
         assertEquals("获取图片失败", ShadowToast.getTextOfLatestToast());
         ((EditText) release.findViewById(R.id.edit)).setText("   ");
         click(release, R.id.release);
@@ -64,13 +68,24 @@ public class ReleaseTest {
         click(release, R.id.release);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         assertFalse(release.isFinishing());
+        photo(release, R.id.camera, Activity.RESULT_OK);
+        click(release, R.id.release);
+        assertEquals("发布成功,请等待审核!", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The photo view opens the photo dialog; its album asks for a picture, answered here. */
-    private static void photo(Activity activity, int resultCode) {
+    /**
+     * The photo view opens the photo dialog; its album or camera asks for a picture, answered
+     * here (the camera writes to the Uri it was given and returns no data).
+     */
+    private static void photo(Activity activity, int choice, int resultCode) {
         click(activity, R.id.photo);
-        ShadowDialog.getLatestDialog().findViewById(R.id.album).performClick();
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        if (choice == R.id.camera) {
+            assertEquals(MM_PhotoTool.imageUriFromCamera, request.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+            shadowOf(activity).receiveResult(request, resultCode, null);
+            return;
+        }
         shadowOf(activity).receiveResult(request, resultCode, resultCode == Activity.RESULT_OK
                 ? new Intent().setData(Uri.parse("content://media/external/images/media/9")) : null);
     }
