@@ -17,7 +17,6 @@ import com.mm.match.update.DeleteDir;
 import com.tendcloud.tenddata.TCAgent;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
