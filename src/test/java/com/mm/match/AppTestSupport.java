@@ -45,6 +45,7 @@ public final class AppTestSupport {
         }
         server.setProxyDown(1, false);
         server.setProxyDown(2, false);
+        server.setApiDown(false);
         Field instance = MM_BaseDataManager.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -6,11 +6,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.match.activity.*;
 import com.mm.match.base.MM_BaseDataManager;
 import com.mm.match.db.MM_Chat;
+import com.mm.match.db.MM_ChatDao;
 import com.mm.match.db.MM_User;
 import com.mm.match.db.MM_UserManager;
 
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +94,29 @@ public class ChatTest {
         click(main, R.id.tab_friend);
         View row = waitForRow(main.getSupportFragmentManager().findFragmentByTag("tab2").getView());
         assertEquals("在吗", text(row, R.id.content));
+    }
+
+    @Test
+    public void latestConversationComesFirstAndARebuiltViewListsEachOnce() throws Exception {
+        MM_MainActivity main = AppTestSupport.toMain();
+        MM_ChatDao dao = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_ChatDao();
+        long me = MM_MyApplication.getUserId_2();
+        dao.insert(new MM_Chat(null, me, "小明", "", 1L, "老友", "", "很久以前", 1000L));
+        dao.insert(new MM_Chat(null, me, "小明", "", 2L, "新朋友", "", "昨天", 3000L));
+        dao.insert(new MM_Chat(null, me, "小明", "", 1L, "老友", "", "刚刚", 5000L));
+        click(main, R.id.tab_friend);
+        FragmentManager manager = main.getSupportFragmentManager();
+        Fragment friend = manager.findFragmentByTag("tab2");
+        RecyclerView list = friend.getView().findViewById(R.id.friendRCV);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("刚刚", text(list.getChildAt(0), R.id.content));
+
+        // The same fragment gets a new view: each conversation once, one refresh receiver.
+        manager.beginTransaction().detach(friend).commitNow();
+        manager.beginTransaction().attach(friend).commitNow();
+        assertEquals(2, ((RecyclerView) friend.getView().findViewById(R.id.friendRCV)).getAdapter().getItemCount());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent("refreshMessage")).size());
     }
 
     /** A matched user's page, opened as the meet slot does; then its chatBtn. */

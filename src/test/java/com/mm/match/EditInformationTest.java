@@ -76,6 +76,12 @@ public class EditInformationTest {
                 today.get(Calendar.DAY_OF_MONTH));
         assertEquals("你还未成年哦~", ShadowToast.getTextOfLatestToast());
         assertEquals("1990年05月20日", text(R.id.birth));
+        // Eighteen today is of age.
+        click(edit, R.id.birth_ll);
+        AppTestSupport.pickDate(AppTestSupport.yearsAgo(18), today.get(Calendar.MONTH) + 1,
+                today.get(Calendar.DAY_OF_MONTH));
+        String eighteen = text(R.id.birth);
+        assertTrue(eighteen.startsWith(AppTestSupport.yearsAgo(18) + "年"));
 
         // The editor needs 1 to 10 characters; a blank one passes it but is trimmed to empty.
         FloatEditorActivity editor = openEditor("");
@@ -92,7 +98,7 @@ public class EditInformationTest {
         click(edit, R.id.save);
         assertTrue(edit.isFinishing());
         assertEquals("小刚", user().getNick());
-        assertEquals("1990年05月20日", user().getBirthStr());
+        assertEquals(eighteen, user().getBirthStr());
     }
 
     private FloatEditorActivity openEditor(String input) throws Exception {

@@ -149,11 +149,20 @@ public class LoginTest {
             assertEquals(type, page.getIntent().getIntExtra("type", -1));
             assertEquals(titles[type], ((TextView) page.findViewById(R.id.title)).getText().toString());
             final WebView web = page.findViewById(R.id.webView);
-            waitFor(() -> shadowOf(web).getLastLoadData() != null);
-            String html = shadowOf(web).getLastLoadData().data;
+            waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+            assertEquals("UTF-8", shadowOf(web).getLastLoadDataWithBaseURL().encoding);
+            String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
             assertTrue(html.startsWith("<html><body><h3>" + titles[type] + "</h3>"));
             assertTrue(html.contains("（com.mm.match）"));
         }
+
+        // With the server unreachable the page says why.
+        AppTestSupport.server.setApiDown(true);
+        line.getSpans(AGREEMENT.indexOf("《用户协议》"), AGREEMENT.indexOf("《用户协议》") + 1,
+                ClickableSpan.class)[0].onClick(agreement);
+        next(login, TextActivity.class);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("503"));
     }
 
     /** The login screen once the server's article has filled in the agreement line. */

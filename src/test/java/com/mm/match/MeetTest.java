@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -61,6 +62,10 @@ public class MeetTest {
     public void matchButtonOpensQuizWithStoredServerUser() throws Exception {
         MM_MainActivity main = AppTestSupport.toMain();
         tap(main, R.id.match_btn);
+        // The meet tab goes away during the wait; the quiz still opens, and its receiver is gone.
+        main.getSupportFragmentManager().beginTransaction()
+                .remove(main.getSupportFragmentManager().findFragmentByTag("tab0")).commitNow();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("refreshMeet")));
         MM_MatchActivity match = AppTestSupport.next(main, MM_MatchActivity.class);
         long toUserId = match.getIntent().getLongExtra("toUserId", 0);
         assertTrue(toUserId >= 1000000);
@@ -99,6 +104,9 @@ public class MeetTest {
     @Test
     public void matchFailsWhenNoUserComes() throws Exception {
         final MM_MainActivity main = AppTestSupport.toMain();
+        // A user found by an earlier press does not count for the next one.
+        tap(main, R.id.match_btn);
+        AppTestSupport.next(main, MM_MatchActivity.class);
         String api = VC_UrlValueUtils.getApiUrl();
         VC_UrlValueUtils.setApiUrl("http://localhost:1/");
         try {

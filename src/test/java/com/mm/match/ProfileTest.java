@@ -73,7 +73,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void confirmAsksForPhotoNickBirthInOrderAndRefusesEighteen() throws Exception {
+    public void confirmAsksForPhotoNickBirthInOrderAndRefusesUnderEighteen() throws Exception {
         MM_PerfectInfoActivity profile = toProfile();
         click(profile, R.id.confirm);
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
@@ -88,15 +88,20 @@ public class ProfileTest {
         click(profile, R.id.confirm);
         assertEquals("请选择生日", ShadowToast.getTextOfLatestToast());
 
-        // Eighteen today: refused like any younger age.
+        // Seventeen today is refused; eighteen today is of age.
         Calendar today = Calendar.getInstance();
         click(profile, R.id.birth);
-        AppTestSupport.pickDate(AppTestSupport.yearsAgo(18), today.get(Calendar.MONTH) + 1,
+        AppTestSupport.pickDate(AppTestSupport.yearsAgo(17), today.get(Calendar.MONTH) + 1,
                 today.get(Calendar.DAY_OF_MONTH));
         assertEquals("你还未成年哦~", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) profile.findViewById(R.id.birth)).getText().toString());
         click(profile, R.id.confirm);
         assertEquals("请选择生日", ShadowToast.getTextOfLatestToast());
+        click(profile, R.id.birth);
+        AppTestSupport.pickDate(AppTestSupport.yearsAgo(18), today.get(Calendar.MONTH) + 1,
+                today.get(Calendar.DAY_OF_MONTH));
+        assertTrue(((TextView) profile.findViewById(R.id.birth)).getText().toString()
+                .startsWith(AppTestSupport.yearsAgo(18) + "年"));
 
         assertNull(shadowOf(profile).getNextStartedActivity());
         assertEquals(0, MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().count());

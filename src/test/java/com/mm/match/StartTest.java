@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.mm.match.activity.MM_LoginActivity;
 import com.mm.match.activity.SplashADActivity;
+import com.mm.match.geturl.VC_GetUrlUtils;
 import com.mm.match.geturl.VC_UrlValueUtils;
 import com.mm.match.tools.ConfigUtil;
 
@@ -13,6 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -65,5 +71,38 @@ public class StartTest {
                 MM_LoginActivity.class);
         assertEquals(AppTestSupport.server.baseUrl(), VC_UrlValueUtils.getApiUrl());
         assertTrue(MM_MyApplication.getUniqueId() > 0);
+    }
+
+    @Test
+    public void addressLookupMovesOnAfterAConnectionErrorAndReportsWhenAllFail() throws Exception {
+        final BlockingQueue<String> outcomes = new ArrayBlockingQueue<>(2);
+        VC_GetUrlUtils.GetUrlListener listener = new VC_GetUrlUtils.GetUrlListener() {
+            @Override
+            public void success(String url) {
+                outcomes.add(url);
+            }
+
+            @Override
+            public void fali() {
+                outcomes.add("fail");
+            }
+        };
+        String down = "http://localhost:1/proxy/one";
+        VC_GetUrlUtils.checkUrl(down, AppTestSupport.server.baseUrl() + "proxy/two", listener);
+        assertEquals(AppTestSupport.server.baseUrl(), outcomes.poll(10, TimeUnit.SECONDS));
+
+        AppTestSupport.server.setProxyDown(1, true);
+        AppTestSupport.server.setProxyDown(2, true);
+        VC_GetUrlUtils.checkUrl(AppTestSupport.server.baseUrl() + "proxy/one",
+                AppTestSupport.server.baseUrl() + "proxy/two", listener);
+        assertEquals("fail", outcomes.poll(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void failedConfigRequestIsShownOnSplash() throws Exception {
+        AppTestSupport.server.setApiDown(true);
+        SplashADActivity splash = Robolectric.buildActivity(SplashADActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

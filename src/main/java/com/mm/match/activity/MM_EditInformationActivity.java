@@ -214,9 +214,8 @@ public class MM_EditInformationActivity extends MM_BaseActivity implements Edito
         TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // Strictly greater than 18, so a picked date giving exactly 18 is rejected; birth,
-                // birthStr and the label change only when accepted.
-                if (MM_TimeTool.getAgeByBirthday(date) > 18){
+                // An age of 18 or more is accepted; birth, birthStr and the label change only then.
+                if (MM_TimeTool.getAgeByBirthday(date) >= 18){
                     birthStr = MM_TimeTool.dateToString(date, "yyyy年MM月dd日");
                     dateText.setText(birthStr);
                     birth = MM_TimeTool.dateToLong(date);

@@ -30,7 +30,6 @@ public class MM_FeedBackActivity extends MM_BaseActivity {
     public class FeedBackHandler {
 
         public void onAfterTextChanged(Editable s) {
-            // Not trimmed, so whitespace-only feedback passes the empty check.
             content = s.toString();
         }
 
@@ -43,7 +42,8 @@ public class MM_FeedBackActivity extends MM_BaseActivity {
                 /*  提交  */
             } else if (i == R.id.sendBtn) {
                 // Both the empty warning and the success message are centered toasts.
-                if (content.equals("")) {
+                // Whitespace-only feedback counts as empty.
+                if (content.trim().equals("")) {
                     Toast toast = Toast.makeText(getBaseContext(),
                             "请输入内容", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);

@@ -167,8 +167,8 @@ public class MM_PerfectInfoActivity extends MM_BaseActivity {
         TimePickerBuilder pvTime = new TimePickerBuilder(MM_PerfectInfoActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // An age of exactly 18 is rejected too; only ages above 18 update the fields.
-                if (MM_TimeTool.getAgeByBirthday(date) <= 18) {
+                // Only an age under 18 is rejected; 18 and above update the fields.
+                if (MM_TimeTool.getAgeByBirthday(date) < 18) {
                     showToast("你还未成年哦~");
                 } else {
                     // birthStr is the text shown to the user, and birth is the stored value taken

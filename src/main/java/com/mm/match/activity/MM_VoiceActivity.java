@@ -38,6 +38,9 @@ public class MM_VoiceActivity extends MM_BaseActivity {
 
     private MM_VoiceTypeItemAdapter adapter;
 
+    /** The circle request, disposed when the screen is destroyed. */
+    private Disposable disposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,6 +102,12 @@ public class MM_VoiceActivity extends MM_BaseActivity {
         getCircleData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
+    }
+
     private void getCircleData() {
         HashMap<String, String> map = CommonParams.commonParams();
         // Only the first page of 20 is ever requested; nothing here loads further pages.
@@ -115,14 +124,14 @@ public class MM_VoiceActivity extends MM_BaseActivity {
                 .subscribe(new Observer<MM_BaseEntity>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
                     public void onNext(MM_BaseEntity entity) {
 
-                        // Only code 1000 is treated as success; any other code, and any error,
-                        // leaves the list as it was with no message shown.
+                        // Only code 1000 is treated as success; any other code leaves the list as it
+                        // was, and an error shows a message.
                         if (entity.getCode() == 1000) {
 
                             List<MM_TotalCircleEntity> list = GsonUtil.GsonToList(entity.getData(), MM_TotalCircleEntity.class);
@@ -140,7 +149,7 @@ public class MM_VoiceActivity extends MM_BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast("网络连接失败");
                     }
 
                     @Override

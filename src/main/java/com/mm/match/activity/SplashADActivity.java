@@ -3,6 +3,7 @@ package com.mm.match.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.mm.match.MM_MyApplication;
 import com.mm.match.R;
@@ -82,14 +83,14 @@ public class SplashADActivity extends BaseActivity {
                         if (MM_MyApplication.getUniqueId().longValue() == 0) {
                             MM_MyApplication.saveUniqueId(ConfigUtil.config().getUniqueId());
                         }
-                        // Reached only when a response arrives; onError does nothing, so a network
-                        // failure leaves the user on this screen.
+                        // Reached only when a response arrives; a network failure shows a message
+                        // in onError and leaves the user on this screen.
                         next();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(SplashADActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -50,9 +50,8 @@ public class TextActivity extends BaseActivity implements GetArticleView {
             return;
         }
         MM_WebSettingTool.setWebViewSetting(webView.getSettings());
-        // The text is loaded as HTML with UTF-8 declared in the MIME type, so the encoding
-        // argument is left null.
-        webView.loadData(type == 0 ? article.getUserProtocol() : article.getSecrecyProtocol(), "text/html; charset=UTF-8", null);
+        // The text is loaded as plain UTF-8 HTML, so '#' and '%' in it are kept as they are.
+        webView.loadDataWithBaseURL(null, type == 0 ? article.getUserProtocol() : article.getSecrecyProtocol(), "text/html", "UTF-8", null);
     }
 
     @Override

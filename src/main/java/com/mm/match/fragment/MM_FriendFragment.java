@@ -65,15 +65,13 @@ public class MM_FriendFragment extends Fragment {
                 for (Map.Entry<String, List<MM_Chat>> entry : chatMap.entrySet()) {
                     adapterChatData.add(entry.getValue());
                 }
-                // Sorting by the first message of each group ascending and then reversing puts
-                // newer first; the first message is the earliest queried, not necessarily the
-                // latest.
+                // Sorting by the last message of each group ascending and then reversing puts the
+                // most recently active conversation first.
                 Collections.sort(adapterChatData, new Comparator<List<MM_Chat>>() {
                     @Override
                     public int compare(List<MM_Chat> lhs, List<MM_Chat> rhs) {
-                        // get(0) is safe because getListGroup never creates an empty group; a null
-                        // getTime() would throw.
-                        return lhs.get(0).getTime().compareTo(rhs.get(0).getTime());
+                        // getListGroup never creates an empty group; a null getTime() would throw.
+                        return lhs.get(lhs.size() - 1).getTime().compareTo(rhs.get(rhs.size() - 1).getTime());
                     }
                 });
                 Collections.reverse(adapterChatData);
@@ -93,10 +91,16 @@ public class MM_FriendFragment extends Fragment {
         while (activity.getParent() != null) {
             activity = activity.getParent();
         }
-        // Registered here with no matching unregister in this fragment.
+        // Registered here and unregistered in onDestroyView.
         activity.registerReceiver(broadcastReceiver, new IntentFilter("refreshMessage"));
         init();
         return friendBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        activity.unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
     }
 
     private void init() {
@@ -111,13 +115,15 @@ public class MM_FriendFragment extends Fragment {
             friendBinding.noMessage.setVisibility(View.VISIBLE);
         }
         chatMap = getListGroup(chatData);
+        // The fragment may outlive its view, so the groups of an earlier view are dropped first.
+        adapterChatData.clear();
         for (Map.Entry<String, List<MM_Chat>> entry : chatMap.entrySet()) {
             adapterChatData.add(entry.getValue());
         }
         Collections.sort(adapterChatData, new Comparator<List<MM_Chat>>() {
             @Override
             public int compare(List<MM_Chat> lhs, List<MM_Chat> rhs) {
-                return lhs.get(0).getTime().compareTo(rhs.get(0).getTime());
+                return lhs.get(lhs.size() - 1).getTime().compareTo(rhs.get(rhs.size() - 1).getTime());
             }
         });
         Collections.reverse(adapterChatData);
@@ -132,7 +138,7 @@ public class MM_FriendFragment extends Fragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), MM_ChatActivity.class);
                 // Uses the first message of the group to find the partner; all messages in a group
-                // share a nickname, not necessarily a user id.
+                // share the partner's user id.
                 intent.putExtra("toUserId", adapterChatData.get(position).get(0).getToUserId());
                 intent.putExtra("isSuccess", false);
                 startActivity(intent);
@@ -141,19 +147,18 @@ public class MM_FriendFragment extends Fragment {
     }
 
     /**
-     * Groups chats by partner nickname, keeping query order inside each group; two partners with
-     * the same nickname merge into one group.
+     * Groups chats by partner user id, keeping query order inside each group.
      */
     private static Map<String, List<MM_Chat>> getListGroup(List<MM_Chat> users) {
         Map<String, List<MM_Chat>> map = new HashMap<String, List<MM_Chat>>();
         for (int i = 0; i < users.size(); i++) {
             MM_Chat u = users.get(i);
-            if (!map.containsKey(u.getToUserNick())) {
+            if (!map.containsKey(u.getToUserId() + "")) {
                 List<MM_Chat> goods = new ArrayList<MM_Chat>();
                 goods.add(u);
-                map.put(u.getToUserNick(), goods);
+                map.put(u.getToUserId() + "", goods);
             } else {
-                map.get(u.getToUserNick()).add(u);
+                map.get(u.getToUserId() + "").add(u);
             }
         }
         return map;

@@ -56,7 +56,7 @@ public class MM_MeetFragment extends Fragment {
     private MmFragmentMeetBinding meetBinding;
     private List<MM_User> successUsers;
     private Activity activity;
-    private MM_User toUser;
+    private volatile MM_User toUser;
 
     @Nullable
     @Override
@@ -77,10 +77,16 @@ public class MM_MeetFragment extends Fragment {
         // nine slots showing the waiting placeholder.
         successUsers = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder().where(MM_UserDao.Properties.IsMatchSuccess.eq(true)).list();
         setSuccessUser(successUsers);
-        // The receiver is registered on the top-level Activity, so it keeps firing for as long as
-        // that Activity lives, not just while this view exists.
+        // The receiver is registered on the top-level Activity while this view exists; it is
+        // unregistered in onDestroyView.
         activity.registerReceiver(broadcastReceiver, new IntentFilter("refreshMeet"));
         return meetBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        activity.unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
     }
 
     public class MeetHandler {
@@ -93,6 +99,8 @@ public class MM_MeetFragment extends Fragment {
                     // The page number is random in 0..199, with 20 users per page, so each press
                     // asks the server for a different slice of users.
                     int num = rand.nextInt(200);
+                    // A user from an earlier press must not count for this one.
+                    toUser = null;
                     getToUserData(num);
 
                     // The dialog is shown at once while the request runs; the background thread
@@ -106,27 +114,28 @@ public class MM_MeetFragment extends Fragment {
                                 // Waits 3000 ms, hoping the asynchronous request has set toUser by
                                 // then; a reply arriving later is not seen by this press.
                                 sleep(3000);
-                                // toUser is never reset between presses, so a user fetched by an
-                                // earlier press can satisfy this check again.
-                                if (toUser != null && toUser.getUserId() != null) {
+                                // toUser is reset on each press and read once, so the user checked
+                                // is the one sent.
+                                MM_User user = toUser;
+                                if (user != null && user.getUserId() != null) {
                                     if (dialog != null) {
                                         dialog.cancel();
-                                        Log.d("nlf", "thread: " + toUser.getUserId());
-                                        Intent intent = new Intent(getContext(), MM_MatchActivity.class);
-                                        intent.putExtra("toUserId", toUser.getUserId());
+                                        Log.d("nlf", "thread: " + user.getUserId());
+                                        // The host activity is used, since the fragment may be
+                                        // detached by now.
+                                        Intent intent = new Intent(activity, MM_MatchActivity.class);
+                                        intent.putExtra("toUserId", user.getUserId());
                                         // startActivity is called from the worker thread, while
                                         // the failure toast below is posted back to the UI thread.
-                                        startActivity(intent);
+                                        activity.startActivity(intent);
                                     }
                                 } else {
                                     if (dialog != null) {
                                         dialog.cancel();
-                                        // getActivity() returns null if the fragment was detached
-                                        // during the 3-second wait.
-                                        getActivity().runOnUiThread(new Runnable() {
+                                        activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                Toast.makeText(getContext(), "匹配失败", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(activity, "匹配失败", Toast.LENGTH_SHORT).show();
                                             }
                                         });
                                     }
@@ -231,7 +240,7 @@ public class MM_MeetFragment extends Fragment {
                         if (baseEntity.getCode() == 1000) {
                             List<MM_UserEntity> userEntities = GsonUtil.GsonToList(baseEntity.getData(), MM_UserEntity.class);
                             // An empty data list makes no change, so the match thread then reports
-                            // failure unless an older toUser remains.
+                            // failure.
                             if (baseEntity.getData() != null && userEntities.size() != 0) {
                                 toUser = new MM_User();
                                 toUser.setUserId(userEntities.get(0).getUserId());

@@ -50,10 +50,16 @@ public class MM_MyFragment extends Fragment {
             activity = activity.getParent();
         }
         // Registered on the top-level Activity, so updates from other screens reach this fragment
-        // while that Activity lives.
+        // while its view exists; unregistered in onDestroyView.
         activity.registerReceiver(broadcastReceiver, new IntentFilter("refreshUser"));
         init();
         return myBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        activity.unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
     }
 
     private void init() {

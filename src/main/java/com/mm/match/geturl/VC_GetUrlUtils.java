@@ -20,8 +20,9 @@ public class VC_GetUrlUtils {
         @Override
         public void fail() {
             requestTimes++;
-            //请求次数达到上限后停止
+            //请求次数达到上限后停止，并通知失败
             if (requestTimes >= 8) {
+                successListener.fali();
                 return;
             }
             //调用一次，两个接口交替
@@ -73,7 +74,7 @@ public class VC_GetUrlUtils {
                     String receiveStr = VC_NetWorkStringUtil.responseString(body);
                     //解析返回的地址
                     VC_GetUrlEntity entity = GsonUtil.GsonToBean(receiveStr,VC_GetUrlEntity.class);
-                    if (entity != null ){
+                    if (entity != null && entity.getPact_url() != null && entity.getDomain_url() != null){
                         listener.success(entity.getPact_url()+entity.getDomain_url());
                     }else {
                         failListener.fail();
@@ -81,6 +82,7 @@ public class VC_GetUrlUtils {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();

@@ -47,6 +47,7 @@ public class StandInServer {
     private final AtomicLong nextUniqueId = new AtomicLong(100000);
     private volatile boolean proxyOneDown;
     private volatile boolean proxyTwoDown;
+    private volatile boolean apiDown;
 
     private StandInServer(int port) throws IOException {
         article = JsonParser.parseString(resource("/article.json")).getAsJsonObject();
@@ -94,6 +95,13 @@ public class StandInServer {
         }
     }
 
+    /**
+     * Makes the API calls (every POST) answer 503 with an empty body.
+     */
+    public void setApiDown(boolean down) {
+        apiDown = down;
+    }
+
     public static void main(String[] args) throws IOException {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 18090);
         System.out.println("Stand-in server running at " + server.baseUrl());
@@ -123,6 +131,10 @@ public class StandInServer {
         }
         if (!"POST".equals(exchange.getRequestMethod())) {
             send(exchange, 405, "text/plain", new byte[0]);
+            return;
+        }
+        if (apiDown) {
+            send(exchange, 503, "text/plain", new byte[0]);
             return;
         }
         JsonObject req = decryptReq(exchange);

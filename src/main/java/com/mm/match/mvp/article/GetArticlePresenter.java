@@ -44,6 +44,7 @@ public class GetArticlePresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        getArticleView.getArticleFailed(e.getMessage());
                     }
 
                     @Override
