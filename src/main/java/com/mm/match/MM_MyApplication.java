@@ -129,7 +129,7 @@ public class MM_MyApplication extends MultiDexApplication {
     /**
      * 获取sp中保存的user
      */
-    public static Long getUserId_2() {
+    public static Long getSavedUserId() {
         SharedPreferences preferences = mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
         // Returns 0 when no id is stored, so callers cannot tell a missing user from id 0.
         long id = preferences.getLong("id", 0);

@@ -100,7 +100,7 @@ public class ChatTest {
     public void latestConversationComesFirstAndARebuiltViewListsEachOnce() throws Exception {
         MM_MainActivity main = AppTestSupport.toMain();
         MM_ChatDao dao = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_ChatDao();
-        long me = MM_MyApplication.getUserId_2();
+        long me = MM_MyApplication.getSavedUserId();
         dao.insert(new MM_Chat(null, me, "小明", "", 1L, "老友", "", "很久以前", 1000L));
         dao.insert(new MM_Chat(null, me, "小明", "", 2L, "新朋友", "", "昨天", 3000L));
         dao.insert(new MM_Chat(null, me, "小明", "", 1L, "老友", "", "刚刚", 5000L));

@@ -70,7 +70,7 @@ public class LoginTest {
         click(login, R.id.checkbox);
         click(login, R.id.loginBtn);
         next(login, MM_PerfectInfoActivity.class);
-        assertEquals(0L, (long) MM_MyApplication.getUserId_2());
+        assertEquals(0L, (long) MM_MyApplication.getSavedUserId());
         assertFalse(MM_MyApplication.getLoginState());
     }
 

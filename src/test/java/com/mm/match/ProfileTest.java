@@ -68,7 +68,7 @@ public class ProfileTest {
         assertEquals(birth.getTimeInMillis(), (long) user.getBirth());
         assertFalse(user.getIsMatchSuccess());
         assertTrue(MM_MyApplication.getLoginState());
-        assertEquals(111111L, (long) MM_MyApplication.getUserId_2());
+        assertEquals(111111L, (long) MM_MyApplication.getSavedUserId());
         assertTrue(profile.isFinishing());
     }
 

@@ -83,7 +83,7 @@ public class StartTest {
             }
 
             @Override
-            public void fali() {
+            public void fail() {
                 outcomes.add("fail");
             }
         };

@@ -66,7 +66,7 @@ public class MM_ChatActivity extends MM_BaseActivity {
         toUserId = intent.getLongExtra("toUserId", 0);
 
         user = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder()
-                .where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getUserId_2())).list().get(0);
+                .where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getSavedUserId())).list().get(0);
 
         toUser = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder()
                 .where(MM_UserDao.Properties.UserId.eq(toUserId)).list().get(0);

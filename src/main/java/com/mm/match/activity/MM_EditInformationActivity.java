@@ -78,7 +78,7 @@ public class MM_EditInformationActivity extends MM_BaseActivity implements Edito
     private void init() {
         // Throws if the logged-in user id has no row in the user table.
         user = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder()
-                .where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getUserId_2()))
+                .where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getSavedUserId()))
                 .list().get(0);
 
         photo = user.getHeadPhoto();

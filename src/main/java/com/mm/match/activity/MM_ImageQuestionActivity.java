@@ -27,7 +27,7 @@ public class MM_ImageQuestionActivity extends MM_BaseActivity implements EditorC
 
     private MmActivityImgQuestionBinding imgQuestionBinding;
 
-    private int QUESTIONTYPE = 0;
+    private int questionType = 0;
 
     private String photo = "";
     private String question_one = "";
@@ -116,9 +116,9 @@ public class MM_ImageQuestionActivity extends MM_BaseActivity implements EditorC
     @Override
     public void onSubmit(String text) {
 
-        // QUESTIONTYPE records which answer field opened the editor, so the submitted text goes
+        // questionType records which answer field opened the editor, so the submitted text goes
         // back to that field.
-        switch (QUESTIONTYPE) {
+        switch (questionType) {
             case 0:
                 question_one = text.trim();
                 imgQuestionBinding.questionOne.setText(text.trim());
@@ -144,7 +144,7 @@ public class MM_ImageQuestionActivity extends MM_BaseActivity implements EditorC
 
     private void EditQuestion(int type) {
 
-        QUESTIONTYPE = type;
+        questionType = type;
 
         FloatEditorActivity.openDefaultEditor(getBaseContext(), this, inputCheckRule);
     }

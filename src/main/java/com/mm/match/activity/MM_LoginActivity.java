@@ -458,7 +458,7 @@ public class MM_LoginActivity extends MM_BaseActivity implements GetArticleView 
                     // stack so Back returns here. Any other id saves the login state before the
                     // main screen starts, so a later launch takes the logged-in branch in
                     // onCreate.
-                    if (MM_MyApplication.getUserId_2() == 0) {
+                    if (MM_MyApplication.getSavedUserId() == 0) {
                         Intent intent = new Intent(getBaseContext(), MM_PerfectInfoActivity.class);
                         startActivity(intent);
                     } else {

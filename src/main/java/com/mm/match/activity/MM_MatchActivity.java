@@ -59,7 +59,7 @@ public class MM_MatchActivity extends MM_BaseActivity {
 
         // get(0) throws if no user row matches the stored id, so the signed-in user must already
         // be saved.
-        user = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder().where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getUserId_2())).list().get(0);
+        user = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder().where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getSavedUserId())).list().get(0);
         questions = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_QuestionDao().queryBuilder().list();
         init();
     }

@@ -18,7 +18,7 @@ public class MM_WordQuestionActivity extends MM_BaseActivity implements EditorCa
 
     private MmActivityWordQuestionBinding wordQuestionBinding;
 
-    private int QUESTIONTYPE = 0;
+    private int questionType = 0;
 
     private String title = "";
     private String question_one = "";
@@ -112,9 +112,9 @@ public class MM_WordQuestionActivity extends MM_BaseActivity implements EditorCa
     @Override
     public void onSubmit(String text) {
 
-        // QUESTIONTYPE records which answer field opened the editor, so the submitted text goes
+        // questionType records which answer field opened the editor, so the submitted text goes
         // back to that field. It must be set before the editor opens, which EditQuestion does.
-        switch (QUESTIONTYPE) {
+        switch (questionType) {
             case 0:
                 question_one = text.trim();
                 wordQuestionBinding.questionOne.setText(text.trim());
@@ -144,7 +144,7 @@ public class MM_WordQuestionActivity extends MM_BaseActivity implements EditorCa
      */
     private void EditQuestion(int type) {
 
-        QUESTIONTYPE = type;
+        questionType = type;
 
         FloatEditorActivity.openDefaultEditor(getBaseContext(), this, inputCheckRule);
     }

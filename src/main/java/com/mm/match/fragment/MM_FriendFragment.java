@@ -58,7 +58,7 @@ public class MM_FriendFragment extends Fragment {
                 chatData.clear();
                 chatMap.clear();
                 adapterChatData.clear();
-                chatData.addAll(MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_ChatDao().queryBuilder().where(MM_ChatDao.Properties.UserId.eq(MM_MyApplication.getUserId_2())).list());
+                chatData.addAll(MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_ChatDao().queryBuilder().where(MM_ChatDao.Properties.UserId.eq(MM_MyApplication.getSavedUserId())).list());
                 // chatMap is replaced with a new map, so clearing the old one above only matters
                 // for anything else that holds it.
                 chatMap = getListGroup(chatData);
@@ -105,7 +105,7 @@ public class MM_FriendFragment extends Fragment {
 
     private void init() {
         // Only chats whose UserId matches the current user id are loaded.
-        chatData = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_ChatDao().queryBuilder().where(MM_ChatDao.Properties.UserId.eq(MM_MyApplication.getUserId_2())).list();
+        chatData = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_ChatDao().queryBuilder().where(MM_ChatDao.Properties.UserId.eq(MM_MyApplication.getSavedUserId())).list();
         // The empty view is chosen here and again on each refresh broadcast.
         if (chatData.size() > 0) {
             friendBinding.friendRCV.setVisibility(View.VISIBLE);
@@ -149,16 +149,16 @@ public class MM_FriendFragment extends Fragment {
     /**
      * Groups chats by partner user id, keeping query order inside each group.
      */
-    private static Map<String, List<MM_Chat>> getListGroup(List<MM_Chat> users) {
+    private static Map<String, List<MM_Chat>> getListGroup(List<MM_Chat> chats) {
         Map<String, List<MM_Chat>> map = new HashMap<String, List<MM_Chat>>();
-        for (int i = 0; i < users.size(); i++) {
-            MM_Chat u = users.get(i);
-            if (!map.containsKey(u.getToUserId() + "")) {
-                List<MM_Chat> goods = new ArrayList<MM_Chat>();
-                goods.add(u);
-                map.put(u.getToUserId() + "", goods);
+        for (int i = 0; i < chats.size(); i++) {
+            MM_Chat chat = chats.get(i);
+            if (!map.containsKey(chat.getToUserId() + "")) {
+                List<MM_Chat> group = new ArrayList<MM_Chat>();
+                group.add(chat);
+                map.put(chat.getToUserId() + "", group);
             } else {
-                map.get(u.getToUserId() + "").add(u);
+                map.get(chat.getToUserId() + "").add(chat);
             }
         }
         return map;

@@ -261,7 +261,7 @@ public class MM_MeetFragment extends Fragment {
                     public void onError(Throwable e) {
                         // Network errors are only logged, so the match thread later reports
                         // failure once the wait ends.
-                        Log.d(TAG, "onNext: " + GsonUtil.GsonToString(e));
+                        Log.d(TAG, "onError: " + GsonUtil.GsonToString(e));
                     }
 
                     @Override

@@ -64,7 +64,7 @@ public class MM_MyFragment extends Fragment {
 
     private void init() {
         // Assumes the current user's row exists locally; get(0) throws on an empty result.
-        user = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder().where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getUserId_2())).list().get(0);
+        user = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder().where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getSavedUserId())).list().get(0);
         myBinding.nick.setText(user.getNick());
         Glide.with(MM_MyApplication.getmContext()).load(user.getHeadPhoto())
                 .circleCrop()
@@ -109,7 +109,7 @@ public class MM_MyFragment extends Fragment {
                 user = null;
                 // Re-reads the same user row as init(), so the same rule applies: the row must
                 // exist or get(0) throws.
-                user = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder().where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getUserId_2())).list().get(0);
+                user = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder().where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getSavedUserId())).list().get(0);
                 myBinding.nick.setText(user.getNick());
                 Glide.with(MM_MyApplication.getmContext()).load(user.getHeadPhoto())
                         .circleCrop()

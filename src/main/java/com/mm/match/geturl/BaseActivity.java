@@ -54,7 +54,7 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         @Override
-        public void fali() {
+        public void fail() {
             requestListener.fail();
         }
     };

@@ -22,7 +22,7 @@ public class VC_GetUrlUtils {
             requestTimes++;
             //请求次数达到上限后停止，并通知失败
             if (requestTimes >= 8) {
-                successListener.fali();
+                successListener.fail();
                 return;
             }
             //调用一次，两个接口交替
@@ -91,7 +91,7 @@ public class VC_GetUrlUtils {
     public interface GetUrlListener {
         void success(String url);
 
-        void fali();
+        void fail();
     }
 
     public interface CheckUrlListener {

@@ -49,13 +49,13 @@ public class AESUtil {
 		}
 	}
 
-	public static byte[] aesEncryptBytes(byte[] content, byte[] keyBytes, String interaIVVal) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException  {
-		return cipherOperation(content, keyBytes, Cipher.ENCRYPT_MODE, interaIVVal);
+	public static byte[] aesEncryptBytes(byte[] content, byte[] keyBytes, String ivValue) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException  {
+		return cipherOperation(content, keyBytes, Cipher.ENCRYPT_MODE, ivValue);
 	}
 
 
-	public static byte[] aesDecryptBytes(byte[] content, byte[] keyBytes, String interaIVVal) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException  {
-		return cipherOperation(content, keyBytes, Cipher.DECRYPT_MODE, interaIVVal);
+	public static byte[] aesDecryptBytes(byte[] content, byte[] keyBytes, String ivValue) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException  {
+		return cipherOperation(content, keyBytes, Cipher.DECRYPT_MODE, ivValue);
 	}
 	
 	/**
@@ -63,13 +63,13 @@ public class AESUtil {
 	 * @param content 数据
 	 * @param keyBytes 密钥
 	 * @param mode 加密或解密模式
-	 * @param interaIVVal 偏移向量
+	 * @param ivValue 偏移向量
 	 */
-	private static byte[] cipherOperation(byte[] content, byte[] keyBytes, int mode, String interaIVVal) throws UnsupportedEncodingException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
+	private static byte[] cipherOperation(byte[] content, byte[] keyBytes, int mode, String ivValue) throws UnsupportedEncodingException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
 		// 创建密钥
 		SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
 		// 选择偏移向量
-		byte[] ivparms = interaIVVal.getBytes(charset);
+		byte[] ivparms = ivValue.getBytes(charset);
 		IvParameterSpec iv = new IvParameterSpec(ivparms);
 
 		// 创建密码器

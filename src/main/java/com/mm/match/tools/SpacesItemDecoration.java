@@ -33,12 +33,12 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         // The grid check must come first because GridLayoutManager is also a LinearLayoutManager.
         // Otherwise grids would take the linear branch.
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
-            GridLayoutManager mm = (GridLayoutManager) parent.getLayoutManager();
+            GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
             GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) view.getLayoutParams();
             int childAdapterPosition = parent.getChildAdapterPosition(view);
-            int spanCount = mm.getSpanCount();
-            if (mm.getOrientation() == RecyclerView.VERTICAL) {
-                int spanGroupIndex = mm.getSpanSizeLookup().getSpanGroupIndex(childAdapterPosition, spanCount);
+            int spanCount = layoutManager.getSpanCount();
+            if (layoutManager.getOrientation() == RecyclerView.VERTICAL) {
+                int spanGroupIndex = layoutManager.getSpanSizeLookup().getSpanGroupIndex(childAdapterPosition, spanCount);
                 // Only the first row adds a top margin, while every item adds a bottom one. This
                 // keeps the outer top edge equal to the gap between rows instead of doubling it.
                 if (spanGroupIndex == 0) {
@@ -54,11 +54,11 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
                     outRect.left = outRect.right = leftRight;
                 } else {
                     /**
-                     * mm.getSpanCount() - lp.getSpanIndex()  //从当前item开始到这一行结束共多少列
+                     * layoutManager.getSpanCount() - lp.getSpanIndex()  //从当前item开始到这一行结束共多少列
                      * 左边距是 spansAfter / spanCount * leftRight
                      */
-                    float spansAfter = mm.getSpanCount() - lp.getSpanIndex();
-                    float spanCount2 = mm.getSpanCount();
+                    float spansAfter = layoutManager.getSpanCount() - lp.getSpanIndex();
+                    float spanCount2 = layoutManager.getSpanCount();
                     // With spanCount 3 and leftRight 30, the items in a row get left 30, 20, 10
                     // and right 10, 20, 30. Each neighbour gap is then 30 and the outer edges are
                     // 30. Each item's left plus right is leftRight*(n+1)/n, here 40. The int casts
@@ -69,7 +69,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
                 }
 
             } else {
-                int spanGroupIndex = mm.getSpanSizeLookup().getSpanGroupIndex(childAdapterPosition, spanCount);
+                int spanGroupIndex = layoutManager.getSpanSizeLookup().getSpanGroupIndex(childAdapterPosition, spanCount);
                 if (spanGroupIndex == 0) {
                     outRect.left = leftRight;
                 }
@@ -81,11 +81,11 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
                     outRect.top = outRect.bottom = topBottom;
                 } else {
                     /**
-                     *mm.getSpanCount() - lp.getSpanIndex()  //返回从当前item开始到这一行结束 共多少列
-                     * /spanCount  *topBottom  距离是(mm.getSpanCount() - lp.getSpanIndex()) / spanCount * topBottom
+                     *layoutManager.getSpanCount() - lp.getSpanIndex()  //返回从当前item开始到这一行结束 共多少列
+                     * /spanCount  *topBottom  距离是(layoutManager.getSpanCount() - lp.getSpanIndex()) / spanCount * topBottom
                      */
-                    float spansAfter = mm.getSpanCount() - lp.getSpanIndex();
-                    float spanCount2 = mm.getSpanCount();
+                    float spansAfter = layoutManager.getSpanCount() - lp.getSpanIndex();
+                    float spanCount2 = layoutManager.getSpanCount();
                     // This is the same split as the vertical case, applied along the vertical
                     // axis. The span index counts rows within a column.
                     outRect.top = (int) ((spansAfter / spanCount2) * topBottom);
@@ -101,22 +101,22 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
      * 设置单行线性View
      */
     private void getLinearItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        LinearLayoutManager mm = (LinearLayoutManager) parent.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         //判断是不是垂直布局
-        if (mm.getOrientation() == RecyclerView.VERTICAL) {
+        if (layoutManager.getOrientation() == RecyclerView.VERTICAL) {
             // Every item has a top margin, so only the last item also gets a bottom one, closing
             // off the list's end.
-            if (parent.getChildAdapterPosition(view) == mm.getItemCount() - 1) {
-                outRect.bottom = (int) topBottom;
+            if (parent.getChildAdapterPosition(view) == layoutManager.getItemCount() - 1) {
+                outRect.bottom = topBottom;
             }
-            outRect.left = outRect.right = (int) leftRight;
-            outRect.top = (int) topBottom;
+            outRect.left = outRect.right = leftRight;
+            outRect.top = topBottom;
         } else {
-            if (parent.getChildAdapterPosition(view) == mm.getItemCount() - 1) {
-                outRect.right = (int) leftRight;
+            if (parent.getChildAdapterPosition(view) == layoutManager.getItemCount() - 1) {
+                outRect.right = leftRight;
             }
-            outRect.top = outRect.bottom = (int) topBottom;
-            outRect.left =  (int) leftRight;
+            outRect.top = outRect.bottom = topBottom;
+            outRect.left =  leftRight;
         }
 
     }
@@ -125,27 +125,27 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
      * 设置网格View
      */
     private void getGridItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        GridLayoutManager mm = (GridLayoutManager) parent.getLayoutManager();
-        int itemCount = mm.getItemCount();
-        int totalLineItem = itemCount % mm.getSpanCount();
+        GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
+        int itemCount = layoutManager.getItemCount();
+        int totalLineItem = itemCount % layoutManager.getSpanCount();
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         //判断是不是垂直布局
-        if (mm.getOrientation() == RecyclerView.VERTICAL) {
-            if ((childAdapterPosition + 1) % mm.getSpanCount() == 0) {//最后一列右侧加边距
-                outRect.right = (int) leftRight;
+        if (layoutManager.getOrientation() == RecyclerView.VERTICAL) {
+            if ((childAdapterPosition + 1) % layoutManager.getSpanCount() == 0) {//最后一列右侧加边距
+                outRect.right = leftRight;
             }
-            outRect.top = (int) topBottom;
-            outRect.left = (int) leftRight;
+            outRect.top = topBottom;
+            outRect.left = leftRight;
 
         } else {
-            if (totalLineItem == 0 && childAdapterPosition > itemCount - mm.getSpanCount() - 1) {
-                outRect.right = (int) leftRight;
+            if (totalLineItem == 0 && childAdapterPosition > itemCount - layoutManager.getSpanCount() - 1) {
+                outRect.right = leftRight;
             } else if (totalLineItem != 0 && childAdapterPosition > itemCount - totalLineItem - 1) {
-                outRect.right = (int) leftRight;
+                outRect.right = leftRight;
 
             }
-            outRect.top = (int) topBottom;
-            outRect.left = (int) leftRight;
+            outRect.top = topBottom;
+            outRect.left = leftRight;
         }
 
     }
