@@ -132,8 +132,7 @@ public class MM_MyApplication extends MultiDexApplication {
     public static Long getSavedUserId() {
         SharedPreferences preferences = mContext.getSharedPreferences("user", Context.MODE_PRIVATE);
         // Returns 0 when no id is stored, so callers cannot tell a missing user from id 0.
-        long id = preferences.getLong("id", 0);
-        return id;
+        return preferences.getLong("id", 0);
     }
 
     /**
@@ -141,8 +140,7 @@ public class MM_MyApplication extends MultiDexApplication {
      */
     public static boolean getLoginState() {
         SharedPreferences preferences = mContext.getSharedPreferences("login", Context.MODE_PRIVATE);
-        boolean login = preferences.getBoolean("isLogin", false);
-        return login;
+        return preferences.getBoolean("isLogin", false);
     }
 
     /**
@@ -170,8 +168,7 @@ public class MM_MyApplication extends MultiDexApplication {
     public static Long getUniqueId() {
         SharedPreferences preferences = getmContext().getSharedPreferences("uniqueId", Context.MODE_PRIVATE);
         // Returns 0 when no id has been saved.
-        long uniqueId = preferences.getLong("uuid", 0);
-        return uniqueId;
+        return preferences.getLong("uuid", 0);
     }
 
 }

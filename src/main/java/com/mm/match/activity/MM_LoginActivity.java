@@ -577,9 +577,7 @@ public class MM_LoginActivity extends MM_BaseActivity implements GetArticleView 
     public static String setParams(HashMap<String, String> params) {
         // Serialises the map to JSON with GsonUtil, then passes that string to
         // VC_NetWorkStringUtil.requestString, whose output is returned unchanged.
-        String result = VC_NetWorkStringUtil.requestString(GsonUtil.GsonToString(params));
-
-        return result;
+        return VC_NetWorkStringUtil.requestString(GsonUtil.GsonToString(params));
     }
 
 }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.mm.match.MM_MyApplication;
 import com.mm.match.R;
@@ -180,7 +179,6 @@ public class MM_PerfectInfoActivity extends MM_BaseActivity {
             }
         });
 
-        TimePickerView pickerView = pvTime.build();
-        pickerView.show();
+        pvTime.build().show();
     }
 }

@@ -34,7 +34,7 @@ public class MM_VoiceActivity extends MM_BaseActivity {
 
     private MmActivityVoiceBinding voiceBinding;
 
-    private List<Object> list = new ArrayList<>();
+    private ArrayList<Object> list = new ArrayList<>();
 
     private MM_VoiceTypeItemAdapter adapter;
 
@@ -65,9 +65,8 @@ public class MM_VoiceActivity extends MM_BaseActivity {
         });
 
         // The adapter is given the same list object that onNext appends to, so
-        // notifyDataSetChanged is enough to show new items. The cast holds only while the field is
-        // created as an ArrayList.
-        adapter = new MM_VoiceTypeItemAdapter((ArrayList<Object>) list, this, new MM_VoiceTypeItemAdapter.OnClickListener() {
+        // notifyDataSetChanged is enough to show new items.
+        adapter = new MM_VoiceTypeItemAdapter(list, this, new MM_VoiceTypeItemAdapter.OnClickListener() {
             @Override
             public void like(int position, View view) {
                 // The tapped icon is marked chosen (selected, full alpha) and the other not.

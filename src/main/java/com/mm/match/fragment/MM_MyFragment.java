@@ -106,7 +106,6 @@ public class MM_MyFragment extends Fragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (Objects.equals(intent.getAction(), "refreshUser")) {
-                user = null;
                 // Re-reads the same user row as init(), so the same rule applies: the row must
                 // exist or get(0) throws.
                 user = MM_BaseDataManager.getINSTANCE().getDaoSession().getMM_UserDao().queryBuilder().where(MM_UserDao.Properties.UserId.eq(MM_MyApplication.getSavedUserId())).list().get(0);

@@ -97,9 +97,7 @@ public class MM_VoiceFragment extends Fragment {
             int layout = viewType == TYPE_AD ? R.layout.item_express_ad : R.layout.mm_recyclerview_voice_item;
             // Inflating with a null parent means the item root's layout params are not applied
             // from the RecyclerView.
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(layout, null);
-            ViewHolder vh = new ViewHolder(inflate);
-            return vh;
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, null));
         }
 
         @Override

@@ -10,8 +10,6 @@ import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.Signature;
-import java.security.interfaces.RSAPrivateKey;
-import java.security.interfaces.RSAPublicKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.HashMap;
@@ -46,7 +44,7 @@ public class RSAUtil {
      */
     public static String sign(byte[] data, String privkey)
             throws Exception {
-        byte[] prikey = com.mm.match.network.Base64.decode(privkey);
+        byte[] prikey = Base64.decode(privkey);
         PKCS8EncodedKeySpec pkcs8 = new PKCS8EncodedKeySpec(prikey);
         KeyFactory keyf = KeyFactory.getInstance(KEY_ALGORITHM);
         PrivateKey priKey = keyf.generatePrivate(pkcs8);
@@ -56,7 +54,7 @@ public class RSAUtil {
         signature.initSign(priKey);
         signature.update(data);
 
-        return com.mm.match.network.Base64.encodeToString(signature.sign());
+        return Base64.encodeToString(signature.sign());
     }
 
     /**
@@ -70,7 +68,7 @@ public class RSAUtil {
     public static boolean verify(byte[] data, String pubkey, String sign)
             throws Exception {
 
-        byte[] pubKey = com.mm.match.network.Base64.decode(pubkey);
+        byte[] pubKey = Base64.decode(pubkey);
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(pubKey);
         KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
         PublicKey publicKey = keyFactory.generatePublic(keySpec);
@@ -80,7 +78,7 @@ public class RSAUtil {
         signature.initVerify(publicKey);
         signature.update(data);
 
-        return signature.verify(com.mm.match.network.Base64.decode(sign));
+        return signature.verify(Base64.decode(sign));
 
     }
 
@@ -92,7 +90,7 @@ public class RSAUtil {
      */
     public static byte[] decryptByPrivateKey(byte[] encryptedData, String privKey)
             throws Exception {
-        byte[] pribyt = com.mm.match.network.Base64.decode(privKey);
+        byte[] pribyt = Base64.decode(privKey);
 
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(pribyt);
         KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
@@ -132,7 +130,7 @@ public class RSAUtil {
      */
     public static byte[] decryptByPublicKey(byte[] encryptedData, String pubKey)
             throws Exception {
-        byte[] pubbyt = com.mm.match.network.Base64.decode(pubKey);
+        byte[] pubbyt = Base64.decode(pubKey);
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(pubbyt);
         KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
         Key publicKey = keyFactory.generatePublic(x509KeySpec);
@@ -149,7 +147,7 @@ public class RSAUtil {
      */
     public static byte[] encryptByPublicKey(byte[] data, String keyStr) throws Exception {
         // 对公钥解密
-        byte[] keyBytes = com.mm.match.network.Base64.decode(keyStr);
+        byte[] keyBytes = Base64.decode(keyStr);
         // 取公钥
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(keyBytes);
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
@@ -168,7 +166,7 @@ public class RSAUtil {
      */
     public static byte[] encryptByPrivateKey(byte[] data, String keyStr) throws Exception {
         // 对密钥解密
-        byte[] keyBytes = com.mm.match.network.Base64.decode(keyStr);
+        byte[] keyBytes = Base64.decode(keyStr);
         // 取私钥
         PKCS8EncodedKeySpec pkcs8KeySpec = new PKCS8EncodedKeySpec(keyBytes);
         KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
@@ -185,7 +183,7 @@ public class RSAUtil {
     public static String getPrivateKey(Map<String, Object> keyMap)
             throws Exception {
         Key key = (Key) keyMap.get(PRIVATE_KEY);
-        return com.mm.match.network.Base64.encodeToString(key.getEncoded());
+        return Base64.encodeToString(key.getEncoded());
     }
 
 
@@ -195,7 +193,7 @@ public class RSAUtil {
     public static String getPublicKey(Map<String, Object> keyMap)
             throws Exception {
         Key key = (Key) keyMap.get(PUBLIC_KEY);
-        return com.mm.match.network.Base64.encodeToString(key.getEncoded());
+        return Base64.encodeToString(key.getEncoded());
     }
 
     /**
@@ -207,9 +205,9 @@ public class RSAUtil {
         keyPairGen.initialize(1024);
         KeyPair keyPair = keyPairGen.generateKeyPair();
         // 公钥
-        RSAPublicKey publicKey = (RSAPublicKey) keyPair.getPublic();
+        PublicKey publicKey = keyPair.getPublic();
         // 私钥
-        RSAPrivateKey privateKey = (RSAPrivateKey) keyPair.getPrivate();
+        PrivateKey privateKey = keyPair.getPrivate();
         Map<String, Object> keyMap = new HashMap<>(2);
         keyMap.put(PUBLIC_KEY, publicKey);
         keyMap.put(PRIVATE_KEY, privateKey);
