@@ -69,7 +69,7 @@ public class MM_LoginActivity extends MM_BaseActivity implements GetArticleView 
 
         // Runtime permission requests apply only from API 23; below that, the manifest grants are
         // used and this step is skipped.
-        if (Build.VERSION.SDK_INT >= 23) {//6.0才用动态权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
             initPermission();
         }
 
@@ -496,11 +496,10 @@ public class MM_LoginActivity extends MM_BaseActivity implements GetArticleView 
 
         //申请权限
         if (mPermissionList.size() > 0) {//有权限没有通过，需要申请
-            // The request code passed here must stay equal to mRequestCode (100), because
-            // onRequestPermissionsResult ignores any other code. The full permissions array is
-            // requested, not just mPermissionList, so permissions already granted are asked for
-            // again in the same request.
-            ActivityCompat.requestPermissions(this, permissions, 100);
+            // onRequestPermissionsResult ignores any code but mRequestCode. The full permissions
+            // array is requested, not just mPermissionList, so permissions already granted are
+            // asked for again in the same request.
+            ActivityCompat.requestPermissions(this, permissions, mRequestCode);
         }
     }
 
@@ -515,10 +514,10 @@ public class MM_LoginActivity extends MM_BaseActivity implements GetArticleView 
             //有权限没有通过
             boolean hasPermissionDismiss = false;
             for (int i = 0; i < grantResults.length; i++) {
-                // A value of -1 is PackageManager.PERMISSION_DENIED. One denied entry is enough to
-                // show the settings dialog. An empty grantResults, which Android can deliver when
-                // the request is interrupted, leaves the flag false and shows nothing.
-                if (grantResults[i] == -1) {
+                // One denied entry is enough to show the settings dialog. An empty grantResults,
+                // which Android can deliver when the request is interrupted, leaves the flag false
+                // and shows nothing.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                 }
             }
